@@ -15,7 +15,7 @@ public class Constants {
 	public static final String ASSETS_ROM_ZIP = "data/snowbros.zip" ; 
 
 	
-	public static final String SDCARD_ROM_DIR = "/elex/ROMs/MAME4all/roms" ; ;
-	public static final String SDCARD_ROM_ZIP_NAME = "snowbros.zip" ; ;
+	public static final String SDCARD_ROM_DIR = "/elex/ROMs/MAME4all/roms" ;
+	public static final String SDCARD_ROM_ZIP_NAME = "snowbros.zip" ;
 	
 }
