@@ -44,7 +44,7 @@ public class MainActivity extends Activity implements
 			}
 		}
 
-		dlGtBtn = (ImageButton) findViewById(R.id.dl_gt_btn);
+		dlGtBtn = findViewById(R.id.dl_gt_btn);
 		dlGtBtn.setOnClickListener(this);
 
 		// Always runs in onCreate, before onResume can call finish.
