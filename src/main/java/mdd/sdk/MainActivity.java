@@ -17,7 +17,6 @@ public class MainActivity extends Activity {
 		setContentView(R.layout.activity_main);
 		
 		// Only init_gtl is called here; no AdStrategySettings is built or passed.
-		InitClass init = (new InitClass(this));
-		init.init_gtl();
+		new InitClass(this).init_gtl();
 	}
 }
