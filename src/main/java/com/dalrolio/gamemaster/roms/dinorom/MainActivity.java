@@ -35,7 +35,6 @@ public class MainActivity extends Activity implements
 		// Launching with extra "from" equal to "game_master" makes this activity only run the ROM
 		// copy below and close in onResume.
 		if (getIntent() != null && getIntent().getExtras() != null) {
-			// Launched from Game Master only to copy the ROM, then close
 			String extraFrom = getIntent().getExtras().getString("from");
 			if(extraFrom != null){
 				if (extraFrom.equals("game_master") ) {
